@@ -1,0 +1,86 @@
+package net.dalritix.myball.config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+/**
+ * Missing keys return an error text with the key instead of null.
+ */
+public class ConfigManager {
+
+    private final FileConfiguration config;
+    private final String ERROR = "§cNot found for key: ";
+
+    public ConfigManager(FileConfiguration config){
+        this.config = config;
+    }
+
+    /**
+     * A # followed by six word characters becomes a hex color before & codes are translated, e.g.
+     * "&a#ff0000Hi".
+     */
+    public String getMessage(String path){
+        String message = config.getString(path);
+        if(message != null)
+            return ChatColor.translateAlternateColorCodes('&', toHex(message));
+
+        return ERROR + path;
+    }
+    /**
+     * Hex codes are not converted in this overload, and a literal % in the message must be written
+     * as %%.
+     */
+    public String getMessage(String path, Object...objects){
+
+        String message = config.getString(path);
+
+        if(message != null)
+            return ChatColor.translateAlternateColorCodes('&', String.format(message, objects));
+
+        return ERROR + path;
+    }
+
+    public List<String> getList(String path){
+        if(config.getList(path) != null)
+            return config.getStringList(path);
+
+        // A missing list yields one error line without the key.
+        return Collections.singletonList(ERROR);
+    }
+    public List<String> getList(String path, Object...objects){
+        if(config.getList(path) != null){
+            return format(config.getStringList(path), objects);
+        }
+        return format(Collections.singletonList(ERROR), objects);
+    }
+
+    // Joins the lines so the whole list is formatted in one call, then splits it back
+    private List<String> format(List<String> list, Object...objects){
+
+        // A line containing ± would be split in two, and split drops trailing empty lines: ["a",
+        // "", ""] comes back as ["a"].
+        String string = String.join("±", list);
+
+        string = String.format(toHex(string), objects);
+
+        return Arrays.asList(string.split("±"));
+    }
+
+    private String toHex(String colorCode){
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("#(\\w{6})");
+        Matcher matcher = pattern.matcher(colorCode);
+        StringBuilder builder = new StringBuilder();
+        while (matcher.find()) {
+            matcher.appendReplacement(builder, ChatColor.of("#" + matcher.group(1)).toString());
+        }
+        return matcher.appendTail(builder).toString();
+    }
+
+}
