@@ -34,15 +34,14 @@ public class ConfigManager {
         return ERROR + path;
     }
     /**
-     * Hex codes are not converted in this overload, and a literal % in the message must be written
-     * as %%.
+     * A literal % in the message must be written as %%.
      */
     public String getMessage(String path, Object...objects){
 
         String message = config.getString(path);
 
         if(message != null)
-            return ChatColor.translateAlternateColorCodes('&', String.format(message, objects));
+            return ChatColor.translateAlternateColorCodes('&', String.format(toHex(message), objects));
 
         return ERROR + path;
     }
@@ -51,26 +50,24 @@ public class ConfigManager {
         if(config.getList(path) != null)
             return config.getStringList(path);
 
-        // A missing list yields one error line without the key.
-        return Collections.singletonList(ERROR);
+        return Collections.singletonList(ERROR + path);
     }
     public List<String> getList(String path, Object...objects){
         if(config.getList(path) != null){
             return format(config.getStringList(path), objects);
         }
-        return format(Collections.singletonList(ERROR), objects);
+        return format(Collections.singletonList(ERROR + path), objects);
     }
 
     // Joins the lines so the whole list is formatted in one call, then splits it back
     private List<String> format(List<String> list, Object...objects){
 
-        // A line containing ± would be split in two, and split drops trailing empty lines: ["a",
-        // "", ""] comes back as ["a"].
+        // A line containing ± would be split in two.
         String string = String.join("±", list);
 
         string = String.format(toHex(string), objects);
 
-        return Arrays.asList(string.split("±"));
+        return Arrays.asList(string.split("±", -1));
     }
 
     private String toHex(String colorCode){

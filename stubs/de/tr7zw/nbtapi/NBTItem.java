@@ -1,0 +1,22 @@
+// NBT-API stand-in: it tags a copy of the item.
+package de.tr7zw.nbtapi;
+
+import java.util.HashMap;
+
+import org.bukkit.inventory.ItemStack;
+
+public class NBTItem extends NBTCompound {
+
+    private final ItemStack item;
+
+    public NBTItem(ItemStack item) {
+        super(new HashMap<>(item.nbt));
+        this.item = item;
+    }
+
+    public ItemStack getItem() {
+        ItemStack copy = item.clone();
+        copy.nbt.putAll(tags);
+        return copy;
+    }
+}

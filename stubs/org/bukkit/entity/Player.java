@@ -1,0 +1,28 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.*;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player extends Entity {
+
+    private final PlayerInventory inventory = new PlayerInventory();
+    public boolean sneaking, sprinting;
+
+    public Player(String name, Location location) {
+        super(name, EntityType.PLAYER, location);
+        Bukkit.getOnlinePlayers().add(this);
+    }
+
+    public PlayerInventory getInventory() { return inventory; }
+    public boolean isSneaking() { return sneaking; }
+    public boolean isSprinting() { return sprinting; }
+    public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println("[to " + getName() + "] " + sound); }
+
+    public Location getEyeLocation() {
+        Location at = getLocation(), eye = new Location(at.getWorld(), at.x, at.y + 1.62, at.z);
+        eye.yaw = at.yaw;
+        eye.pitch = at.pitch;
+        return eye;
+    }
+}

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+public class PlayerArmorStandManipulateEvent extends PlayerInteractAtEntityEvent {
+
+    public PlayerArmorStandManipulateEvent(Player player, ArmorStand rightClicked) { super(player, rightClicked); }
+}
