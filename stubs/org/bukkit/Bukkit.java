@@ -1,11 +1,16 @@
-// Bukkit API stand-in: static access to the server.
+// Bukkit API stand-in: the server, with the part that loads plug-ins from their plugin.yml.
 package org.bukkit;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.*;
 import java.util.*;
 
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
 
@@ -25,7 +30,38 @@ public final class Bukkit {
 
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ");
-        PluginCommand command = pluginManager.getCommand(words[0]);
+        Command command = pluginManager.plugins.values().stream().map(plugin -> plugin.getCommand(words[0])).filter(Objects::nonNull).findFirst().orElse(null);
         return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    }
+
+    public static class PluginManager {
+
+        private final Map<String, JavaPlugin> plugins = new HashMap<>();
+        private final List<Listener> listeners = new ArrayList<>();
+
+        public JavaPlugin loadPlugin(File file) throws Exception {
+            URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
+            Map<String, Object> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
+            JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getConstructor().newInstance();
+            plugin.init(loader, description);
+            plugins.put((String) description.get("name"), plugin);
+            plugin.onLoad();
+            return plugin;
+        }
+
+        public JavaPlugin getPlugin(String name) { return plugins.get(name); }
+        public void enablePlugin(JavaPlugin plugin) { plugin.onEnable(); }
+        public void disablePlugin(JavaPlugin plugin) {}
+        public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+        // Each event class has handlers of its own.
+        public void callEvent(Event event) throws Exception {
+            for (Listener listener : listeners) {
+                for (Method method : listener.getClass().getMethods()) {
+                    if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
+                        method.invoke(listener, event);
+                }
+            }
+        }
     }
 }

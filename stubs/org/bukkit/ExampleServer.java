@@ -1,4 +1,4 @@
-// The start: a stand-in server with one world, one player and the plug-ins named, run from the console.
+// The start: a stand-in server with one world and one player, run from the console.
 package org.bukkit;
 
 import java.io.File;
@@ -10,9 +10,7 @@ public class ExampleServer {
 
     public static void main(String[] args) throws Exception {
         start(args[0], Arrays.copyOfRange(args, 1, args.length));
-        Scanner console = new Scanner(System.in);
-        while (console.hasNextLine())
-            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), console.nextLine());
+        new Scanner(System.in).useDelimiter("\n").forEachRemaining(line -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), line));
     }
 
     public static Player start(String name, String... plugins) throws Exception {

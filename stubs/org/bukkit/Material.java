@@ -1,14 +1,12 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
+import java.util.Arrays;
+
 public enum Material {
     AIR, STONE, SLIME_BLOCK;
 
     public static Material getMaterial(String name) {
-        try {
-            return valueOf(name);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return Arrays.stream(values()).filter(material -> material.name().equals(name)).findFirst().orElse(null);
     }
 }

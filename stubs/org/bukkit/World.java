@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a flat world, stone below y 0.
+// Bukkit API stand-in: a flat world, stone below y 0, that keeps what is dropped by place.
 package org.bukkit;
 
 import java.util.*;
@@ -10,11 +10,9 @@ public class World {
 
     public final Map<List<Integer>, Material> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
+    public final Map<Location, ItemStack> drops = new HashMap<>();
 
-    public Item dropItem(Location location, ItemStack item) { return new Item(location, item); }
-
-    // Armor stands are all that the plug-in spawns.
+    public void dropItem(Location location, ItemStack item) { drops.put(location, item); }
     public Entity spawnEntity(Location location, EntityType type) { return new ArmorStand(location); }
-
-    public void spawnParticle(Particle particle, Location location, int count) { System.out.println("[to all] " + particle); }
+    public void spawnParticle(Particle particle, Location location, int count) {}
 }

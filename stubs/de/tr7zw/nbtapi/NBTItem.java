@@ -15,7 +15,9 @@ public class NBTItem extends NBTCompound {
     }
 
     public ItemStack getItem() {
-        ItemStack copy = item.clone();
+        ItemStack copy = new ItemStack(item.type);
+        copy.setAmount(item.amount);
+        copy.setItemMeta(item.getItemMeta());
         copy.nbt.putAll(tags);
         return copy;
     }

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 import org.bukkit.Location;
-import org.bukkit.inventory.EntityEquipment;
+import org.bukkit.inventory.ItemStack;
 
 public class ArmorStand extends Entity {
 
@@ -16,4 +16,11 @@ public class ArmorStand extends Entity {
     public void setCanPickupItems(boolean canPickupItems) { this.canPickupItems = canPickupItems; }
     public void setSmall(boolean small) { this.small = small; }
     public EntityEquipment getEquipment() { return equipment; }
+
+    public static class EntityEquipment {
+
+        public ItemStack helmet;
+
+        public void setHelmet(ItemStack helmet) { this.helmet = helmet; }
+    }
 }

@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public enum EntityType { ARMOR_STAND, DROPPED_ITEM, PLAYER }
+public enum EntityType { ARMOR_STAND, PLAYER }

@@ -1,8 +1,10 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
+import java.util.*;
+
 import org.bukkit.*;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Player extends Entity {
 
@@ -17,12 +19,19 @@ public class Player extends Entity {
     public PlayerInventory getInventory() { return inventory; }
     public boolean isSneaking() { return sneaking; }
     public boolean isSprinting() { return sprinting; }
-    public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println("[to " + getName() + "] " + sound); }
+    public void playSound(Location location, Sound sound, float volume, float pitch) {}
 
     public Location getEyeLocation() {
         Location at = getLocation(), eye = new Location(at.getWorld(), at.x, at.y + 1.62, at.z);
         eye.yaw = at.yaw;
         eye.pitch = at.pitch;
         return eye;
+    }
+
+    public static class PlayerInventory {
+
+        public final List<ItemStack> contents = new ArrayList<>();
+
+        public void addItem(ItemStack... items) { contents.addAll(Arrays.asList(items)); }
     }
 }

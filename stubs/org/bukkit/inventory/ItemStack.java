@@ -17,13 +17,4 @@ public class ItemStack {
     public void setAmount(int amount) { this.amount = amount; }
     public ItemMeta getItemMeta() { return itemMeta; }
     public void setItemMeta(ItemMeta itemMeta) { this.itemMeta = itemMeta; }
-
-    @Override
-    public ItemStack clone() {
-        ItemStack copy = new ItemStack(type);
-        copy.amount = amount;
-        copy.itemMeta = itemMeta;
-        copy.nbt.putAll(nbt);
-        return copy;
-    }
 }

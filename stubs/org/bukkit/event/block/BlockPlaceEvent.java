@@ -10,15 +10,13 @@ public class BlockPlaceEvent extends Event {
 
     private final Block block;
     private final ItemStack itemInHand;
-    private final Player player;
 
     public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
+        super(player);
         this.block = block;
         this.itemInHand = itemInHand;
-        this.player = player;
     }
 
     public Block getBlock() { return block; }
     public ItemStack getItemInHand() { return itemInHand; }
-    public Player getPlayer() { return player; }
 }

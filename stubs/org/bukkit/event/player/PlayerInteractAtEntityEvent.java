@@ -6,14 +6,12 @@ import org.bukkit.event.Event;
 
 public class PlayerInteractAtEntityEvent extends Event {
 
-    private final Player player;
     private final Entity rightClicked;
 
     public PlayerInteractAtEntityEvent(Player player, Entity rightClicked) {
-        this.player = player;
+        super(player);
         this.rightClicked = rightClicked;
     }
 
-    public Player getPlayer() { return player; }
     public Entity getRightClicked() { return rightClicked; }
 }

@@ -6,8 +6,5 @@ import org.bukkit.event.Event;
 
 public class PlayerMoveEvent extends Event {
 
-    private final Player player;
-
-    public PlayerMoveEvent(Player player) { this.player = player; }
-    public Player getPlayer() { return player; }
+    public PlayerMoveEvent(Player player) { super(player); }
 }

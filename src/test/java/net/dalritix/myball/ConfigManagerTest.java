@@ -13,12 +13,11 @@ class ConfigManagerTest {
 
     @Test
     void formatsMessages() throws Exception {
-        MyBallTest.start("A: \"&a#ff0000%s\"\nL: [\"#00ff00%d\", \"\", \"\"]\n");
+        MyBallTest.start("A: \"&a#ff0000%s\"\nL: [\"#00ff00%d\", \"\", \"\"]");
         ConfigManager config = MyBall.getConfigManager();
         String red = ChatColor.GREEN + "" + ChatColor.of("#ff0000"), missing = ChatColor.RED + "Not found for key: X";
-        assertEquals(List.of(red + "%s", red + "1"), List.of(config.getMessage("A"), config.getMessage("A", 1)));
-        assertEquals(List.of("#00ff00%d", "", ""), config.getList("L"));
-        assertEquals(List.of(ChatColor.of("#00ff00") + "2", "", ""), config.getList("L", 2));
+        assertEquals(List.of(red + "%s", red + "1", List.of("#00ff00%d", "", ""), List.of(ChatColor.of("#00ff00") + "2", "", "")),
+                List.of(config.getMessage("A"), config.getMessage("A", 1), config.getList("L"), config.getList("L", 2)));
         assertEquals(List.of(missing, List.of(missing), List.of(missing)), List.of(config.getMessage("X"), config.getList("X"), config.getList("X", 1)));
     }
 }

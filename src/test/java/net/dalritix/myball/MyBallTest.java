@@ -11,7 +11,7 @@ import net.dalritix.myball.utils.Ball;
 
 import org.bukkit.*;
 import org.bukkit.block.Block;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -23,9 +23,10 @@ import org.junit.jupiter.api.*;
 class MyBallTest {
 
     static Player steve;
+    static List<Entity> entities;
     static CommandSender console = Bukkit.getConsoleSender();
 
-    /** Starts the server with NBTAPI and MyBall on the given config, or on none with null. */
+    // Starts the server with NBTAPI and MyBall on the given config, or on none with null.
     static Player start(String config) throws Exception {
         Path file = Files.createDirectories(Path.of("plugins/MyBall")).resolve("config.yml");
         Files.deleteIfExists(file);
@@ -39,16 +40,11 @@ class MyBallTest {
         steve = start(null);
         steve.permissions.add("myball.use");
         steve.getLocation().setYaw(90);
+        entities = steve.getLocation().getWorld().entities;
     }
 
-    static List<String> run(CommandSender sender, String command) {
-        sender.messages.clear();
-        Bukkit.dispatchCommand(sender, command);
-        return sender.messages;
-    }
-
-    static List<String> message(String key) {
-        return List.of(MyBall.getConfigManager().getMessage(key));
+    static String message(String key) {
+        return MyBall.getConfigManager().getMessage(key);
     }
 
     static <E extends Event> E call(E event) throws Exception {
@@ -61,7 +57,6 @@ class MyBallTest {
         Block block = new Block(steve.getLocation().getWorld(), x, y, 0);
         block.setType(Material.SLIME_BLOCK);
         assertEquals(y > 0, call(new BlockPlaceEvent(block, Ball.BALL.getItemStack(Ball.BALL), steve)).cancelled);
-        List<Entity> entities = block.world().entities;
         return (ArmorStand) entities.get(entities.size() - 1);
     }
 
@@ -72,44 +67,45 @@ class MyBallTest {
 
     @Test
     void givesPlayerBalls() {
-        assertEquals(message("YOU_GOT_IT"), run(steve, "myball 16 Nobody"));
+        Bukkit.dispatchCommand(steve, "myball 16 Nobody");
         ItemStack ball = steve.getInventory().contents.remove(0);
-        assertEquals(List.of(Material.SLIME_BLOCK, 16, message("BALL_NAME"), MyBall.getConfigManager().getList("BALL_LORE"), "BALL"),
-                List.of(ball.type, ball.amount, List.of(ball.getItemMeta().displayName), ball.getItemMeta().lore, new NBTItem(ball).getString("id")));
+        assertEquals(List.of(message("YOU_GOT_IT"), Material.SLIME_BLOCK, 16, message("BALL_NAME"), MyBall.getConfigManager().getList("BALL_LORE"), "BALL"),
+                List.of(steve.messages.remove(0), ball.type, ball.amount, ball.getItemMeta().displayName, ball.getItemMeta().lore, new NBTItem(ball).getString("id")));
     }
 
     @Test
     void givesFromConsole() {
-        steve.messages.clear();
-        run(console, "myball 8 Steve");
-        assertEquals(message("YOU_GOT_IT"), steve.messages);
-        assertEquals(8, steve.getInventory().contents.remove(0).amount);
+        Bukkit.dispatchCommand(console, "myball 8 Steve");
+        assertEquals(List.of(message("YOU_GOT_IT"), 8), List.of(steve.messages.remove(0), steve.getInventory().contents.remove(0).amount));
     }
 
     @Test
     void refuses() {
-        assertEquals(message("ERROR_COMMAND"), run(console, "myball 16"));
-        assertEquals(message("NO_PLAYER_FOUND"), run(console, "myball 16 Nobody"));
-        assertEquals(message("ERROR_COMMAND"), run(steve, "myball"));
-        assertEquals(message("NOT_INTEGER"), run(steve, "myball 99999999999"));
+        Bukkit.dispatchCommand(console, "myball 16");
+        Bukkit.dispatchCommand(console, "myball 16 Nobody");
+        Bukkit.dispatchCommand(steve, "myball");
+        Bukkit.dispatchCommand(steve, "myball 99999999999");
         steve.permissions.clear();
-        assertEquals(message("NO_PERMS"), run(steve, "myball 16"));
+        Bukkit.dispatchCommand(steve, "myball 16");
         steve.permissions.add("myball.use");
+        assertEquals(List.of(message("ERROR_COMMAND"), message("NO_PLAYER_FOUND")), console.messages);
+        assertEquals(List.of(message("ERROR_COMMAND"), message("NOT_INTEGER"), message("NO_PERMS")), steve.messages);
         assertEquals(List.of(), steve.getInventory().contents);
+        steve.messages.clear();
     }
 
     @Test
     void completesTabs() {
-        assertEquals(List.of("16"), MyBall.getInstance().getCommand("myball").tabComplete(steve, "myball", new String[] {"1"}));
-        assertEquals(List.of("Steve"), MyBall.getInstance().getCommand("myball").tabComplete(steve, "myball", new String[] {"8", "st"}));
+        Command command = MyBall.getInstance().getCommand("myball");
+        assertEquals(List.of(List.of("16"), List.of("Steve")), List.of(command.tabComplete(steve, "", new String[] {"1"}), command.tabComplete(steve, "", new String[] {"8", "st"})));
     }
 
     @Test
     void placesBall() throws Exception {
         ArmorStand stand = place(3, 0);
         Location at = stand.getLocation();
-        assertEquals(List.of("BALL", Material.SLIME_BLOCK, 3.5, 0.0, 0.5, 90f, Material.AIR), List.of(new NBTEntity(stand).getPersistentDataContainer().getString("id"),
-                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, new Block(at.getWorld(), 3, 0, 0).getType()));
+        assertEquals(List.of("BALL", Material.SLIME_BLOCK, 3.5, 0.0, 0.5, 90f, true), List.of(new NBTEntity(stand).getPersistentDataContainer().getString("id"),
+                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, new Block(at.getWorld(), 3, 0, 0).isEmpty()));
         assertTrue(stand.small && stand.invulnerable && !stand.visible && !stand.basePlate && !stand.canPickupItems);
         assertSame(stand, place(3, 5));
     }
@@ -117,18 +113,15 @@ class MyBallTest {
     @Test
     void picksUpBall() throws Exception {
         ArmorStand stand = place(0, 0);
-        assertTrue(call(new PlayerInteractAtEntityEvent(steve, stand)).cancelled);
-        assertTrue(call(new PlayerArmorStandManipulateEvent(steve, stand)).cancelled);
+        assertTrue(call(new PlayerInteractAtEntityEvent(steve, stand)).cancelled && call(new PlayerArmorStandManipulateEvent(steve, stand)).cancelled);
         steve.sneaking = true;
         call(new PlayerInteractAtEntityEvent(steve, stand));
         steve.sneaking = false;
-        List<Entity> entities = stand.getLocation().getWorld().entities;
-        Item drop = (Item) entities.get(entities.size() - 1);
-        assertEquals(List.of(false, stand.getLocation(), 1, "BALL"), List.of(entities.contains(stand), drop.getLocation(), drop.itemStack.amount,
-                new NBTItem(drop.itemStack).getString("id")));
+        ItemStack drop = stand.getLocation().getWorld().drops.get(stand.getLocation());
+        assertEquals(List.of(false, 1, "BALL"), List.of(entities.contains(stand), drop.amount, new NBTItem(drop).getString("id")));
     }
 
-    // The bundled SPEED_WALK and SPEED_SPRINT are 0.3 and 0.5; a ball two blocks off stays still.
+    // The bundled SPEED_WALK and SPEED_SPRINT are 0.3 and 0.5.
     @Test
     void kicksBall() throws Exception {
         ArmorStand near = place(0, 0), far = place(2, 0);

@@ -16,9 +16,7 @@ public class ItemUtil {
         itemMeta = itemStack.getItemMeta();
     }
 
-    public static ItemUtil getBuilder(Material material) {
-        return new ItemUtil(material);
-    }
+    public static ItemUtil getBuilder(Material material){return new ItemUtil(material);}
 
     public ItemUtil setName(String name) {
         itemMeta.setDisplayName(name);
