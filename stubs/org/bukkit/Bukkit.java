@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server, with the part that loads plug-ins from their plugin.yml.
+// Bukkit API stand-in: the server, and its loader of plug-ins from their plugin.yml.
 package org.bukkit;
 
 import java.io.File;

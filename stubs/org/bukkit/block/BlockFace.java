@@ -4,7 +4,7 @@ package org.bukkit.block;
 public enum BlockFace {
     DOWN(-1);
 
-    final int modY;
+    public final int modY;
 
     BlockFace(int modY) { this.modY = modY; }
 }

@@ -25,7 +25,6 @@ public class Entity extends CommandSender {
     public Location getLocation() { return location; }
     public void setVelocity(Vector velocity) { this.velocity = velocity; }
     public void remove() { location.getWorld().entities.remove(this); }
-
     public void teleport(Location location) { this.location = location; }
 
     public List<Entity> getNearbyEntities(double x, double y, double z) {

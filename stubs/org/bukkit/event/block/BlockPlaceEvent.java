@@ -1,7 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
+import org.bukkit.World.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import net.dalritix.myball.config.ConfigManager;
 import net.md_5.bungee.api.ChatColor;
 
 import org.junit.jupiter.api.Test;
@@ -14,7 +13,7 @@ class ConfigManagerTest {
     @Test
     void formatsMessages() throws Exception {
         MyBallTest.start("A: \"&a#ff0000%s\"\nL: [\"#00ff00%d\", \"\", \"\"]");
-        ConfigManager config = MyBall.getConfigManager();
+        var config = MyBall.getConfigManager();
         String red = ChatColor.GREEN + "" + ChatColor.of("#ff0000"), missing = ChatColor.RED + "Not found for key: X";
         assertEquals(List.of(red + "%s", red + "1", List.of("#00ff00%d", "", ""), List.of(ChatColor.of("#00ff00") + "2", "", "")),
                 List.of(config.getMessage("A"), config.getMessage("A", 1), config.getList("L"), config.getList("L", 2)));

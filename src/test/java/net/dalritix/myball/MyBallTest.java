@@ -10,10 +10,9 @@ import java.util.List;
 import net.dalritix.myball.utils.Ball;
 
 import org.bukkit.*;
-import org.bukkit.block.Block;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.Event;
+import org.bukkit.event.*;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.ItemStack;
@@ -26,7 +25,7 @@ class MyBallTest {
     static List<Entity> entities;
     static CommandSender console = Bukkit.getConsoleSender();
 
-    // Starts the server with NBTAPI and MyBall on the given config, or on none with null.
+    // Starts NBTAPI and MyBall on the given config, or on none.
     static Player start(String config) throws Exception {
         Path file = Files.createDirectories(Path.of("plugins/MyBall")).resolve("config.yml");
         Files.deleteIfExists(file);
@@ -47,14 +46,14 @@ class MyBallTest {
         return MyBall.getConfigManager().getMessage(key);
     }
 
-    static <E extends Event> E call(E event) throws Exception {
+    static Event call(Event event) throws Exception {
         Bukkit.getPluginManager().callEvent(event);
         return event;
     }
 
     // As on a server, the block is set before the event.
     static ArmorStand place(int x, int y) throws Exception {
-        Block block = new Block(steve.getLocation().getWorld(), x, y, 0);
+        World.Block block = new World.Block(steve.getLocation().getWorld(), x, y, 0);
         block.setType(Material.SLIME_BLOCK);
         assertEquals(y > 0, call(new BlockPlaceEvent(block, Ball.BALL.getItemStack(Ball.BALL), steve)).cancelled);
         return (ArmorStand) entities.get(entities.size() - 1);
@@ -105,7 +104,7 @@ class MyBallTest {
         ArmorStand stand = place(3, 0);
         Location at = stand.getLocation();
         assertEquals(List.of("BALL", Material.SLIME_BLOCK, 3.5, 0.0, 0.5, 90f, true), List.of(new NBTEntity(stand).getPersistentDataContainer().getString("id"),
-                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, new Block(at.getWorld(), 3, 0, 0).isEmpty()));
+                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, new World.Block(at.getWorld(), 3, 0, 0).isEmpty()));
         assertTrue(stand.small && stand.invulnerable && !stand.visible && !stand.basePlate && !stand.canPickupItems);
         assertSame(stand, place(3, 5));
     }
@@ -116,7 +115,6 @@ class MyBallTest {
         assertTrue(call(new PlayerInteractAtEntityEvent(steve, stand)).cancelled && call(new PlayerArmorStandManipulateEvent(steve, stand)).cancelled);
         steve.sneaking = true;
         call(new PlayerInteractAtEntityEvent(steve, stand));
-        steve.sneaking = false;
         ItemStack drop = stand.getLocation().getWorld().drops.get(stand.getLocation());
         assertEquals(List.of(false, 1, "BALL"), List.of(entities.contains(stand), drop.amount, new NBTItem(drop).getString("id")));
     }
@@ -129,7 +127,6 @@ class MyBallTest {
         Vector walk = near.velocity, look = steve.getEyeLocation().getDirection();
         steve.sprinting = true;
         call(new PlayerMoveEvent(steve));
-        steve.sprinting = false;
         assertEquals(List.of(look.add(new Vector(0, 0.6, 0)), look.add(new Vector(0, 1, 0)), new Vector(0, 0, 0)), List.of(walk, near.velocity, far.velocity));
     }
 }
