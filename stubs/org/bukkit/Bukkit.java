@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server, and its loader of plug-ins from their plugin.yml.
+// Bukkit API stand-in: the server, loading plug-ins from their plugin.yml; main is the start.
 package org.bukkit;
 
 import java.io.File;
@@ -26,6 +26,20 @@ public final class Bukkit {
 
     public static Player getPlayer(String name) {
         return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
+    }
+
+    public static void main(String[] args) throws Exception {
+        start(args[0], Arrays.copyOfRange(args, 1, args.length));
+        new Scanner(System.in).useDelimiter("\n").forEachRemaining(line -> dispatchCommand(console, line));
+    }
+
+    public static Player start(String name, String... plugins) throws Exception {
+        World world = new World();
+        worlds.add(world);
+        Player player = new Player(name, new Location(world, 0, 0, 0));
+        for (String plugin : plugins)
+            pluginManager.enablePlugin(pluginManager.loadPlugin(new File(plugin)));
+        return player;
     }
 
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {

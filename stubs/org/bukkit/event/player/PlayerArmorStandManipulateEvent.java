@@ -5,5 +5,5 @@ import org.bukkit.entity.*;
 
 public class PlayerArmorStandManipulateEvent extends PlayerInteractAtEntityEvent {
 
-    public PlayerArmorStandManipulateEvent(Player player, ArmorStand rightClicked) { super(player, rightClicked); }
+    public PlayerArmorStandManipulateEvent(Player player, Entity rightClicked) { super(player, rightClicked); }
 }

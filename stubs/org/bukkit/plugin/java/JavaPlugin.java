@@ -15,7 +15,6 @@ public class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private URLClassLoader loader;
     private File configFile;
-    private FileConfiguration config;
 
     public final void init(URLClassLoader loader, Map<String, Object> description) {
         this.loader = loader;
@@ -29,20 +28,19 @@ public class JavaPlugin {
     public Command getCommand(String name) { return commands.get(name); }
 
     public void saveDefaultConfig() {
-        try {
-            configFile.getParentFile().mkdirs();
-            if (!configFile.exists())
-                Files.copy(loader.findResource("config.yml").openStream(), configFile.toPath());
+        configFile.getParentFile().mkdirs();
+        if (configFile.exists())
+            return;
+        try (InputStream in = loader.findResource("config.yml").openStream()) {
+            Files.copy(in, configFile.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
     public FileConfiguration getConfig() {
-        try {
-            if (config == null)
-                config = new Yaml().loadAs(new FileReader(configFile), FileConfiguration.class);
-            return config;
+        try (Reader reader = new FileReader(configFile)) {
+            return new Yaml().loadAs(reader, FileConfiguration.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

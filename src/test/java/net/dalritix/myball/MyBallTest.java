@@ -22,54 +22,55 @@ import org.junit.jupiter.api.*;
 class MyBallTest {
 
     static Player steve;
-    static List<Entity> entities;
+    static World world;
+    static ItemStack ball;
     static CommandSender console = Bukkit.getConsoleSender();
 
-    // Starts NBTAPI and MyBall on the given config, or on none.
+    // In target/, starts NBTAPI and MyBall on the given config, or on none.
     static Player start(String config) throws Exception {
         Path file = Files.createDirectories(Path.of("plugins/MyBall")).resolve("config.yml");
         Files.deleteIfExists(file);
         if (config != null)
             Files.writeString(file, config);
-        return ExampleServer.start("Steve", "stubs/nbtapi", "target/classes");
+        return Bukkit.start("Steve", "../stubs/nbtapi", "classes");
     }
 
     @BeforeAll
     static void start() throws Exception {
         steve = start(null);
         steve.permissions.add("myball.use");
-        steve.getLocation().setYaw(90);
-        entities = steve.getLocation().getWorld().entities;
+        steve.getLocation().yaw = 90;
+        steve.getLocation().pitch = 20;
+        world = steve.getLocation().getWorld();
+        ball = Ball.BALL.getItemStack(Ball.BALL);
     }
 
-    static String message(String key) {
-        return MyBall.getConfigManager().getMessage(key);
-    }
+    static String message(String key){return MyBall.getConfigManager().getMessage(key);}
 
     static Event call(Event event) throws Exception {
         Bukkit.getPluginManager().callEvent(event);
         return event;
     }
 
-    // As on a server, the block is set before the event.
-    static ArmorStand place(int x, int y) throws Exception {
-        World.Block block = new World.Block(steve.getLocation().getWorld(), x, y, 0);
-        block.setType(Material.SLIME_BLOCK);
-        assertEquals(y > 0, call(new BlockPlaceEvent(block, Ball.BALL.getItemStack(Ball.BALL), steve)).cancelled);
-        return (ArmorStand) entities.get(entities.size() - 1);
+    // Sets the block, then fires the event; gives the newest entity.
+    static Entity place(ItemStack item, int x, int y) throws Exception {
+        World.Block block = new World.Block(world, x, y, 0);
+        block.setType(item.type);
+        assertEquals(y > 0, call(new BlockPlaceEvent(block, item, steve)).cancelled);
+        return world.entities.get(world.entities.size() - 1);
     }
 
     @Test
     void startsWithNbtApi() throws Exception {
-        assertEquals(Files.readString(Path.of("target/classes/config.yml")), Files.readString(Path.of("plugins/MyBall/config.yml")));
+        assertEquals(Files.readString(Path.of("classes/config.yml")), Files.readString(Path.of("plugins/MyBall/config.yml")));
     }
 
     @Test
     void givesPlayerBalls() {
         Bukkit.dispatchCommand(steve, "myball 16 Nobody");
-        ItemStack ball = steve.getInventory().contents.remove(0);
+        ItemStack item = steve.getInventory().contents.remove(0);
         assertEquals(List.of(message("YOU_GOT_IT"), Material.SLIME_BLOCK, 16, message("BALL_NAME"), MyBall.getConfigManager().getList("BALL_LORE"), "BALL"),
-                List.of(steve.messages.remove(0), ball.type, ball.amount, ball.getItemMeta().displayName, ball.getItemMeta().lore, new NBTItem(ball).getString("id")));
+                List.of(steve.messages.remove(0), item.type, item.amount, item.getItemMeta().displayName, item.getItemMeta().lore, new NBTItem(item).getString("id")));
     }
 
     @Test
@@ -101,32 +102,35 @@ class MyBallTest {
 
     @Test
     void placesBall() throws Exception {
-        ArmorStand stand = place(3, 0);
+        ArmorStand stand = (ArmorStand) place(ball, 3, 0);
         Location at = stand.getLocation();
-        assertEquals(List.of("BALL", Material.SLIME_BLOCK, 3.5, 0.0, 0.5, 90f, true), List.of(new NBTEntity(stand).getPersistentDataContainer().getString("id"),
-                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, new World.Block(at.getWorld(), 3, 0, 0).isEmpty()));
+        assertEquals(List.of("BALL", Material.SLIME_BLOCK, 3.5, 0.0, 0.5, 90f, 20f, true), List.of(new NBTEntity(stand).getPersistentDataContainer().getString("id"),
+                stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, at.pitch, new World.Block(world, 3, 0, 0).isEmpty()));
         assertTrue(stand.small && stand.invulnerable && !stand.visible && !stand.basePlate && !stand.canPickupItems);
-        assertSame(stand, place(3, 5));
+        assertSame(stand, place(ball, 3, 5));
+        assertSame(stand, place(new ItemStack(Material.STONE), 4, 0));
+        assertFalse(new World.Block(world, 4, 0, 0).isEmpty());
     }
 
     @Test
     void picksUpBall() throws Exception {
-        ArmorStand stand = place(0, 0);
-        assertTrue(call(new PlayerInteractAtEntityEvent(steve, stand)).cancelled && call(new PlayerArmorStandManipulateEvent(steve, stand)).cancelled);
+        Entity stand = place(ball, 0, 0);
+        assertTrue(call(new PlayerInteractAtEntityEvent(steve, stand)).cancelled && call(new PlayerArmorStandManipulateEvent(steve, stand)).cancelled
+                && world.entities.contains(stand));
         steve.sneaking = true;
         call(new PlayerInteractAtEntityEvent(steve, stand));
-        ItemStack drop = stand.getLocation().getWorld().drops.get(stand.getLocation());
-        assertEquals(List.of(false, 1, "BALL"), List.of(entities.contains(stand), drop.amount, new NBTItem(drop).getString("id")));
+        ItemStack drop = world.drops.get(stand.getLocation());
+        assertEquals(List.of(false, 1, "BALL"), List.of(world.entities.contains(stand), drop.amount, new NBTItem(drop).getString("id")));
     }
 
-    // The bundled SPEED_WALK and SPEED_SPRINT are 0.3 and 0.5.
+    // Bundled speeds: 0.3 walking, 0.5 sprinting.
     @Test
     void kicksBall() throws Exception {
-        ArmorStand near = place(0, 0), far = place(2, 0);
+        Entity near = place(ball, 0, 0), far = place(ball, 2, 0), other = new ArmorStand(steve.getLocation());
         call(new PlayerMoveEvent(steve));
-        Vector walk = near.velocity, look = steve.getEyeLocation().getDirection();
+        Vector walk = near.velocity, look = steve.getEyeLocation().getDirection(), still = new Vector(0, 0, 0);
         steve.sprinting = true;
         call(new PlayerMoveEvent(steve));
-        assertEquals(List.of(look.add(new Vector(0, 0.6, 0)), look.add(new Vector(0, 1, 0)), new Vector(0, 0, 0)), List.of(walk, near.velocity, far.velocity));
+        assertEquals(List.of(look.add(new Vector(0, 0.6, 0)), look.add(new Vector(0, 1, 0)), still, still), List.of(walk, near.velocity, far.velocity, other.velocity));
     }
 }

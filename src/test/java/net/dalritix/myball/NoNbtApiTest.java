@@ -13,7 +13,7 @@ class NoNbtApiTest {
     void disablesItself() throws Exception {
         Path config = Path.of("plugins/MyBall/config.yml");
         Files.deleteIfExists(config);
-        ExampleServer.start("Steve", "target/classes");
+        Bukkit.start("Steve", "classes");
         assertTrue(Bukkit.getConsoleSender().messages.get(0).startsWith("§c[MyBall] [ERROR] §fNBTAPI not found! "));
         assertFalse(Files.exists(config) || Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "myball 1 Steve"));
     }
