@@ -65,7 +65,7 @@ public final class Bukkit {
 
         public JavaPlugin getPlugin(String name) { return plugins.get(name); }
         public void enablePlugin(JavaPlugin plugin) { plugin.onEnable(); }
-        public void disablePlugin(JavaPlugin plugin) {}
+        public void disablePlugin(JavaPlugin plugin) { plugins.values().remove(plugin); }
         public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
         // Each event class has handlers of its own.

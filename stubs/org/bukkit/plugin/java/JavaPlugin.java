@@ -16,7 +16,7 @@ public class JavaPlugin {
     private URLClassLoader loader;
     private File configFile;
 
-    public final void init(URLClassLoader loader, Map<String, Object> description) {
+    public void init(URLClassLoader loader, Map<String, Object> description) {
         this.loader = loader;
         configFile = new File("plugins/" + description.get("name") + "/config.yml");
         for (Object name : ((Map<?, ?>) description.getOrDefault("commands", Map.of())).keySet())

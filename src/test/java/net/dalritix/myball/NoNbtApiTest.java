@@ -14,7 +14,7 @@ class NoNbtApiTest {
         Path config = Path.of("plugins/MyBall/config.yml");
         Files.deleteIfExists(config);
         Bukkit.start("Steve", "classes");
-        assertTrue(Bukkit.getConsoleSender().messages.get(0).startsWith("§c[MyBall] [ERROR] §fNBTAPI not found! "));
+        assertTrue(Bukkit.getConsoleSender().messages.get(0).startsWith("§c[MyBall] [ERROR] §fNBTAPI not found!"));
         assertFalse(Files.exists(config) || Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "myball 1 Steve"));
     }
 }
