@@ -108,6 +108,9 @@ class MyBallTest {
                 stand.getEquipment().helmet.type, at.x, at.y, at.z, at.yaw, at.pitch, new World.Block(world, 3, 0, 0).isEmpty()));
         assertTrue(stand.small && stand.invulnerable && !stand.visible && !stand.basePlate && !stand.canPickupItems);
         assertSame(stand, place(ball, 3, 5));
+        Event cancelledElsewhere = new BlockPlaceEvent(new World.Block(world, 5, 0, 0), ball, steve);
+        cancelledElsewhere.cancelled = true;
+        call(cancelledElsewhere);
         assertSame(stand, place(new ItemStack(Material.STONE), 4, 0));
         assertFalse(new World.Block(world, 4, 0, 0).isEmpty());
     }

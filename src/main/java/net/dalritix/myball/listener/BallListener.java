@@ -52,8 +52,8 @@ public class BallListener implements Listener {
         location.setYaw(player.getEyeLocation().getYaw());
         location.add(0.5, 0, 0.5);
 
-        // Only items tagged id BALL are handled; other placements pass through.
-        if (new NBTItem(itemStack).getString("id").equals("BALL")) {
+        // Only uncancelled items tagged id BALL are handled; other placements pass through.
+        if (!event.isCancelled() && new NBTItem(itemStack).getString("id").equals("BALL")) {
 
             // A ball needs a block under it; otherwise placement is cancelled.
             if (!event.getBlock().getRelative(BlockFace.DOWN).isEmpty()) {
