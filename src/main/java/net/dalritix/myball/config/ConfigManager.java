@@ -71,7 +71,7 @@ public class ConfigManager {
     }
 
     private String toHex(String colorCode){
-        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("#([0-9a-fA-F]{6})");
+        Pattern pattern = Pattern.compile("#([0-9a-fA-F]{6})");
         Matcher matcher = pattern.matcher(colorCode);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {

@@ -12,7 +12,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.block.BlockFace;
 import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Entity;
@@ -59,7 +58,7 @@ public class BallListener implements Listener {
             if (!event.getBlock().getRelative(BlockFace.DOWN).isEmpty()) {
 
                 // Spawned at the origin of the first world, then moved into place once set up
-                ArmorStand ball = (ArmorStand) location.getWorld().spawnEntity(new Location((World) Bukkit.getWorlds().get(0), 0, 0, 0), EntityType.ARMOR_STAND);
+                ArmorStand ball = (ArmorStand) location.getWorld().spawnEntity(new Location(Bukkit.getWorlds().get(0), 0, 0, 0), EntityType.ARMOR_STAND);
 
                 ball.setBasePlate(false);
                 ball.setVisible(false);
