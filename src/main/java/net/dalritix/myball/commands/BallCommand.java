@@ -27,7 +27,7 @@ public class BallCommand implements CommandExecutor, TabCompleter {
     /**
      * Amount suggestions offered for the first argument.
      */
-    private final ImmutableList<String> immutableList = ImmutableList.of("16", "32", "64", "8");
+    private final ImmutableList<String> amounts = ImmutableList.of("16", "32", "64", "8");
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -103,7 +103,7 @@ public class BallCommand implements CommandExecutor, TabCompleter {
         // The first argument completes from the amounts; every later argument completes from
         // online player names.
         if (args.length == 1) {
-            return StringUtil.getCompleteString(immutableList, args);
+            return StringUtil.getCompleteString(amounts, args);
         }else if (args.length > 1) {
 
             List<String> players = new ArrayList<>();

@@ -70,9 +70,9 @@ public class ConfigManager {
         return Arrays.asList(string.split("±", -1));
     }
 
-    private String toHex(String colorCode){
+    private String toHex(String message){
         Pattern pattern = Pattern.compile("#([0-9a-fA-F]{6})");
-        Matcher matcher = pattern.matcher(colorCode);
+        Matcher matcher = pattern.matcher(message);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
             matcher.appendReplacement(builder, ChatColor.of("#" + matcher.group(1)).toString());

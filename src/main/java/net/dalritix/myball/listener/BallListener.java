@@ -111,11 +111,11 @@ public class BallListener implements Listener {
     public void onBallApproach(PlayerMoveEvent event) {
         Player player = event.getPlayer();
         // Runs on every move, checking entities within one block on each axis.
-        for (Entity all : player.getNearbyEntities(1, 1, 1)) {
+        for (Entity entity : player.getNearbyEntities(1, 1, 1)) {
 
-            NBTCompound nbt = new NBTEntity(all).getPersistentDataContainer();
+            NBTCompound nbt = new NBTEntity(entity).getPersistentDataContainer();
 
-            if (all.getType().equals(EntityType.ARMOR_STAND) && nbt.hasKey("id") && nbt.getString("id").equals("BALL")) {
+            if (entity.getType().equals(EntityType.ARMOR_STAND) && nbt.hasKey("id") && nbt.getString("id").equals("BALL")) {
 
                 // SPEED_WALK and SPEED_SPRINT must be numeric; other text throws when parsed.
                 double speed = Double.parseDouble(MyBall.getConfigManager().getMessage("SPEED_WALK"));
@@ -127,10 +127,10 @@ public class BallListener implements Listener {
                 // The unit-length look direction plus speed times two upward, e.g. speed 0.3 adds
                 // 0.6 upward.
                 Vector vector = player.getEyeLocation().getDirection().add(new Vector(0, speed * 2, 0));
-                all.getLocation().getWorld().spawnParticle(Particle.SLIME, all.getLocation(), 10);
-                player.playSound(all.getLocation(), Sound.BLOCK_SLIME_BLOCK_FALL, 1, 1);
+                entity.getLocation().getWorld().spawnParticle(Particle.SLIME, entity.getLocation(), 10);
+                player.playSound(entity.getLocation(), Sound.BLOCK_SLIME_BLOCK_FALL, 1, 1);
 
-                all.setVelocity(vector);
+                entity.setVelocity(vector);
             }
         }
     }
